@@ -15,7 +15,7 @@ public class mainTest {
 		Server.main(null);
 		String s = out.toString();
 		assertTrue(s.startsWith("a issued server command: /v\n"));
-		assertTrue(s.contains("[a] §7Chat has been muted.\n[b] §cChat is muted, you can't chat!\n[b] <a> z\n[a] <a> z\nb"));
+		assertTrue(s.contains("[a] §7Chat has been muted.\n[b] §cChat is muted, you can't chat!\n[b] <a> z\n[a] <a> z\n"));
 		assertEquals(601, s.split("] \n").length);
 		assertTrue(s.contains("[b] §3[§bClear§cChat§3] §eYou Cleared Your Own Chat!"));
 		assertTrue(s.contains("[a] §4§3[§bClear§cChat§3] §4§eThe Global Chat Was Cleared By §3a\n"));
