@@ -16,7 +16,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class main extends JavaPlugin implements Listener {
 	Logger logger = Logger.getLogger("Minecraft");
 
-	boolean canChat = true;
+	volatile boolean canChat = true;
 
 	@Override
 	public void onEnable() {
@@ -54,7 +54,7 @@ public class main extends JavaPlugin implements Listener {
 					Bukkit.broadcastMessage("");
 				}
 				Bukkit.broadcastMessage(ChatColor.DARK_RED + "§3[§bClear§cChat§3] " + ChatColor.DARK_RED + "§eThe Global Chat Was Cleared By " + ChatColor.DARK_AQUA + sender.getName());
-				return false;
+				return true;
 			}
 		} else if (commandLabel.equalsIgnoreCase("cmc") == true) {
 	    	if (p.hasPermission("mutechat.CMC")) {
@@ -63,10 +63,10 @@ public class main extends JavaPlugin implements Listener {
 					p.sendMessage("");
 				}
 				p.sendMessage("§3[§bClear§cChat§3] §eYou Cleared Your Own Chat!");
-				return false;
+				return true;
 	    	}
 		}
-		return false;
+		return true;
 	}
 
 	@EventHandler
